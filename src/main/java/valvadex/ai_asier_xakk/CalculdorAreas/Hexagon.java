@@ -383,10 +383,10 @@ public class Hexagon extends Form implements Runnable {
           1191948),
           "/tmp/1370891535474_0.9565332139924287-0/youngandroidproject/../src/valvadex/ai_sample_user/CalculdorAreas/Hexagon.yail",
           1191939);
-      // Several factors share a value but each use has its own constant. 2.30947 appears three
+      // Several factors share a value but each use has its own constant. 0.38491 appears three
       // times, 0.866 four times, 1.333 four times and 0.433 twice. Changing a factor means
       // changing every copy that feeds the same quantity.
-      perimeterFromAreaFactor = DFloNum.make(2.30947);
+      perimeterFromAreaFactor = DFloNum.make(0.38491);
       sideFromAreaArgTypes = PairWithPosition.make(numberTypeSymbol, LList.Empty,
           "/tmp/1370891535474_0.9565332139924287-0/youngandroidproject/../src/valvadex/ai_sample_user/CalculdorAreas/Hexagon.yail",
           1167363);
@@ -396,7 +396,7 @@ public class Hexagon extends Form implements Runnable {
           1155084),
           "/tmp/1370891535474_0.9565332139924287-0/youngandroidproject/../src/valvadex/ai_sample_user/CalculdorAreas/Hexagon.yail",
           1155075);
-      sideFromAreaFactor = DFloNum.make(2.30947);
+      sideFromAreaFactor = DFloNum.make(0.38491);
       apothemFromAreaArgTypes = PairWithPosition.make(numberTypeSymbol,
           PairWithPosition.make(numberTypeSymbol, LList.Empty,
           "/tmp/1370891535474_0.9565332139924287-0/youngandroidproject/../src/valvadex/ai_sample_user/CalculdorAreas/Hexagon.yail",
@@ -412,7 +412,7 @@ public class Hexagon extends Form implements Runnable {
           1105932),
           "/tmp/1370891535474_0.9565332139924287-0/youngandroidproject/../src/valvadex/ai_sample_user/CalculdorAreas/Hexagon.yail",
           1105923);
-      apothemFromAreaSideFactor = DFloNum.make(2.30947);
+      apothemFromAreaSideFactor = DFloNum.make(0.38491);
       apothemFromAreaFactor = DFloNum.make(0.866);
       perimeterFromApothemArgTypes = PairWithPosition.make(numberTypeSymbol,
           PairWithPosition.make(numberTypeSymbol, LList.Empty,
@@ -1346,7 +1346,9 @@ public class Hexagon extends Form implements Runnable {
           perimeterFromApothemSideArgTypes, "sqrt")), perimeterFromApothemArgTypes, "\u00d7"), textTypeSymbol);
     }
     // The only branch whose result is returned. It reads just Area's text and writes Altura, Lado
-    // and Perimetro in that order.
+    // and Perimetro in that order. A hexagon is six equilateral triangles, so its side is
+    // sqrt((2.30947 / 6) × Area) = sqrt(0.38491 × Area) and its perimeter is (6 × side) / 1.
+    // Example for Area = 10.392: Lado ≈ 2.0, Altura ≈ 0.866 × 2.0 ≈ 1.732, Perimetro ≈ 12.0.
     if (runtime.getProperty$1(areaSymbol, enabledSymbol) != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(alturaSymbol, textSymbol,
           runtime.callYailPrimitive(MultiplyOp.$St,
@@ -1369,7 +1371,7 @@ public class Hexagon extends Form implements Runnable {
           LList.list1(runtime.callYailPrimitive(MultiplyOp.$St,
           LList.list2(perimeterFromAreaFactor, runtime.getProperty$1(areaSymbol, textSymbol)),
           perimeterFromAreaProductArgTypes, "\u00d7")), perimeterFromAreaSideArgTypes, "sqrt")),
-          perimeterFromAreaTimesSixArgTypes, "\u00d7"), num2), perimeterFromAreaArgTypes, "/"), textTypeSymbol);
+          perimeterFromAreaTimesSixArgTypes, "\u00d7"), num1), perimeterFromAreaArgTypes, "/"), textTypeSymbol);
     } else {
       // With Area disabled the click returns no values, whatever the earlier branches did.
       obj = Values.empty;

@@ -134,6 +134,9 @@ public class HexagonTest {
     focus(APOTEMA).setText("1.732");
     click("Calcular");
     assertBoxes(2, 1.732, 12, 10.39);
+    focus(AREA).setText("10.392");
+    click("Calcular");
+    assertBoxes(2, 1.732, 12, 10.392);
   }
 
   @Test
