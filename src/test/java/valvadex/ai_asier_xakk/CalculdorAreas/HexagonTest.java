@@ -164,8 +164,6 @@ public class HexagonTest {
 
   @Test
   public void calcularOnAnEmptyBoxShowsAnAlertThatEndsTheScreen() {
-    focus(PERIMETRO);
-    boxes().get(LADO).setEnabled(true);
     focus(LADO);
     boxes().get(PERIMETRO).setText("7");
     click("Calcular");
