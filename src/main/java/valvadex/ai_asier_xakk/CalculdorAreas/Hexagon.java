@@ -676,73 +676,72 @@ public class Hexagon extends Form implements Runnable {
 
   /**
    * Registers this module and creates the frame that executes every ModuleMethod below.
-   * frame0.$main lets the frame route selectors back to this instance.
+   * frame.$main lets the frame route selectors back to this instance.
    */
   public Hexagon() {
     ModuleInfo.register(this);
-    Hexagon$frame frame0 = new Hexagon$frame();
-    frame0.$main = this;
+    Hexagon$frame frame = new Hexagon$frame();
+    frame.$main = this;
     // The last argument packs the argument counts as min | max << 12. For example, 4097 = 1 |
     // 1<<12 is exactly one argument, and 8193 = 1 | 2<<12 allows one or two, matching the two
     // lookupInFormEnvironment overloads. 0 takes no arguments.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame0, 1, androidLogFormSymbol, 4097);
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame0, 2, addToFormEnvironmentSymbol, 8194);
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame0, 3, lookupInFormEnvironmentSymbol, 8193);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame0, 5, isBoundInFormEnvironmentSymbol, 4097);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame0, 6, addToGlobalVarEnvironmentSymbol, 8194);
-    this.add$Mnto$Mnevents = new ModuleMethod(frame0, 7, addToEventsSymbol, 8194);
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame0, 8, addToComponentsSymbol, 16388);
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame0, 9, addToGlobalVarsSymbol, 8194);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame0, 10, addToFormDoAfterCreationSymbol, 4097);
-    this.process$Mnexception = new ModuleMethod(frame0, 11, processExceptionSymbol, 4097);
-    this.dispatchEvent = new ModuleMethod(frame0, 12, dispatchEventSymbol, 16388);
-    this.lookup$Mnhandler = new ModuleMethod(frame0, 13, lookupHandlerSymbol, 8194);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 11, processExceptionSymbol, 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSymbol, 8194);
     // Selector 14 is the thunk for *the-null-value*, which $define binds as a global. The
     // source-location property is only metadata for reports.
-    ModuleMethod moduleMethod = new ModuleMethod(frame0, 14, (Object) null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime7402268047887315702.scm:546");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 14, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7402268047887315702.scm:546");
     // Each selector number is what the frame dispatches on, so every number must stay unique and
     // tied to its method.
-    this.$define = new ModuleMethod(frame0, 15, "$define", 0);
-    formPropertiesThunk = new ModuleMethod(frame0, 16, (Object) null, 0);
-    tableArrangementReplThunk = new ModuleMethod(frame0, 17, (Object) null, 0);
-    tableArrangementThunk = new ModuleMethod(frame0, 18, (Object) null, 0);
-    label1ReplThunk = new ModuleMethod(frame0, 19, (Object) null, 0);
-    label1Thunk = new ModuleMethod(frame0, 20, (Object) null, 0);
-    label2ReplThunk = new ModuleMethod(frame0, 21, (Object) null, 0);
-    label2Thunk = new ModuleMethod(frame0, 22, (Object) null, 0);
-    label3ReplThunk = new ModuleMethod(frame0, 23, (Object) null, 0);
-    label3Thunk = new ModuleMethod(frame0, 24, (Object) null, 0);
-    ladoReplThunk = new ModuleMethod(frame0, 25, (Object) null, 0);
-    ladoThunk = new ModuleMethod(frame0, 26, (Object) null, 0);
+    this.$define = new ModuleMethod(frame, 15, "$define", 0);
+    formPropertiesThunk = new ModuleMethod(frame, 16, null, 0);
+    tableArrangementReplThunk = new ModuleMethod(frame, 17, null, 0);
+    tableArrangementThunk = new ModuleMethod(frame, 18, null, 0);
+    label1ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    label1Thunk = new ModuleMethod(frame, 20, null, 0);
+    label2ReplThunk = new ModuleMethod(frame, 21, null, 0);
+    label2Thunk = new ModuleMethod(frame, 22, null, 0);
+    label3ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    label3Thunk = new ModuleMethod(frame, 24, null, 0);
+    ladoReplThunk = new ModuleMethod(frame, 25, null, 0);
+    ladoThunk = new ModuleMethod(frame, 26, null, 0);
     // Handler objects carry the same symbols, such as Lado$GotFocus, that run() binds in the form
     // environment and lookupHandler later searches for.
-    this.Lado$GotFocus = new ModuleMethod(frame0, 27, ladoGotFocusSymbol, 0);
-    alturaReplThunk = new ModuleMethod(frame0, 28, (Object) null, 0);
-    alturaThunk = new ModuleMethod(frame0, 29, (Object) null, 0);
-    this.Altura$GotFocus = new ModuleMethod(frame0, 30, alturaGotFocusSymbol, 0);
-    perimetroReplThunk = new ModuleMethod(frame0, 31, (Object) null, 0);
-    perimetroThunk = new ModuleMethod(frame0, 32, (Object) null, 0);
-    this.Perimetro$GotFocus = new ModuleMethod(frame0, 33, perimetroGotFocusSymbol, 0);
-    label4ReplThunk = new ModuleMethod(frame0, 34, (Object) null, 0);
-    label4Thunk = new ModuleMethod(frame0, 35, (Object) null, 0);
-    areaReplThunk = new ModuleMethod(frame0, 36, (Object) null, 0);
-    areaThunk = new ModuleMethod(frame0, 37, (Object) null, 0);
-    this.Area$GotFocus = new ModuleMethod(frame0, 38, areaGotFocusSymbol, 0);
-    horizontalArrangement1ReplThunk = new ModuleMethod(frame0, 39, (Object) null, 0);
-    horizontalArrangement1Thunk = new ModuleMethod(frame0, 40, (Object) null, 0);
-    horizontalArrangement2ReplThunk = new ModuleMethod(frame0, 41, (Object) null, 0);
-    horizontalArrangement2Thunk = new ModuleMethod(frame0, 42, (Object) null, 0);
-    botonLimpiarReplThunk = new ModuleMethod(frame0, 43, (Object) null, 0);
-    botonLimpiarThunk = new ModuleMethod(frame0, 44, (Object) null, 0);
-    this.BotonLimpiar$Click = new ModuleMethod(frame0, 45, botonLimpiarClickSymbol, 0);
-    botonCalcularReplThunk = new ModuleMethod(frame0, 46, (Object) null, 0);
-    botonCalcularThunk = new ModuleMethod(frame0, 47, (Object) null, 0);
-    this.BotonCalcular$Click = new ModuleMethod(frame0, 48, botonCalcularClickSymbol, 0);
-    botonMenuReplThunk = new ModuleMethod(frame0, 49, (Object) null, 0);
-    botonMenuThunk = new ModuleMethod(frame0, 50, (Object) null, 0);
-    this.BotonMenu$Click = new ModuleMethod(frame0, 51, botonMenuClickSymbol, 0);
+    this.Lado$GotFocus = new ModuleMethod(frame, 27, ladoGotFocusSymbol, 0);
+    alturaReplThunk = new ModuleMethod(frame, 28, null, 0);
+    alturaThunk = new ModuleMethod(frame, 29, null, 0);
+    this.Altura$GotFocus = new ModuleMethod(frame, 30, alturaGotFocusSymbol, 0);
+    perimetroReplThunk = new ModuleMethod(frame, 31, null, 0);
+    perimetroThunk = new ModuleMethod(frame, 32, null, 0);
+    this.Perimetro$GotFocus = new ModuleMethod(frame, 33, perimetroGotFocusSymbol, 0);
+    label4ReplThunk = new ModuleMethod(frame, 34, null, 0);
+    label4Thunk = new ModuleMethod(frame, 35, null, 0);
+    areaReplThunk = new ModuleMethod(frame, 36, null, 0);
+    areaThunk = new ModuleMethod(frame, 37, null, 0);
+    this.Area$GotFocus = new ModuleMethod(frame, 38, areaGotFocusSymbol, 0);
+    horizontalArrangement1ReplThunk = new ModuleMethod(frame, 39, null, 0);
+    horizontalArrangement1Thunk = new ModuleMethod(frame, 40, null, 0);
+    horizontalArrangement2ReplThunk = new ModuleMethod(frame, 41, null, 0);
+    horizontalArrangement2Thunk = new ModuleMethod(frame, 42, null, 0);
+    botonLimpiarReplThunk = new ModuleMethod(frame, 43, null, 0);
+    botonLimpiarThunk = new ModuleMethod(frame, 44, null, 0);
+    this.BotonLimpiar$Click = new ModuleMethod(frame, 45, botonLimpiarClickSymbol, 0);
+    botonCalcularReplThunk = new ModuleMethod(frame, 46, null, 0);
+    botonCalcularThunk = new ModuleMethod(frame, 47, null, 0);
+    this.BotonCalcular$Click = new ModuleMethod(frame, 48, botonCalcularClickSymbol, 0);
+    botonMenuReplThunk = new ModuleMethod(frame, 49, null, 0);
+    botonMenuThunk = new ModuleMethod(frame, 50, null, 0);
+    this.BotonMenu$Click = new ModuleMethod(frame, 51, botonMenuClickSymbol, 0);
   }
 
   /**
