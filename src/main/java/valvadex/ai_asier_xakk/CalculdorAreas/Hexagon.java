@@ -979,21 +979,10 @@ public class Hexagon extends Form implements Runnable {
   }
 
   /**
-   * The counter below only encodes whether the environment exists. null gives 1, then 2, so bit 0
-   * is clear and hasEnvironment is false. A non-null environment gives 0, then 1, so
-   * hasEnvironment is true.
+   * Falls back to the default when there is no environment yet or the symbol is unbound.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    int environmentMissing;
-    if (this.form$Mnenvironment == null) {
-      environmentMissing = 1;
-    } else {
-      environmentMissing = 0;
-    }
-    environmentMissing++;
-    boolean hasEnvironment = (environmentMissing & 1) != 0;
-    // Falls back to the default when there is no environment or the symbol is unbound.
-    return (hasEnvironment ? !this.form$Mnenvironment.isBound(symbol) : !hasEnvironment)
+    return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol)
         ? defaultValue : this.form$Mnenvironment.get(symbol);
   }
 
