@@ -35,7 +35,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -1136,7 +1135,6 @@ public class Hexagon extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // The name is interned, so it matches the symbol the component was bound under in $define.
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    boolean handled;
     // A component name with no binding has its event unregistered, so later events of that kind
     // are no longer delegated here.
     if (isBoundInFormEnvironment(registeredObject)) {
@@ -1147,21 +1145,18 @@ public class Hexagon extends Form implements Runnable {
         try {
           // Event arguments go to the handler as a Scheme list.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          handled = true;
+          return true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          handled = false;
+          return false;
         }
-      } else {
-        handled = false;
       }
-    } else {
-      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      handled = false;
+      return false;
     }
-    return handled;
+    EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    return false;
   }
 
   /**
@@ -1238,7 +1233,6 @@ public class Hexagon extends Form implements Runnable {
    * ones wrote. A branch may also read a box that an earlier branch just filled.
    */
   public Object BotonCalcular$Click() throws Throwable {
-    Object obj;
     runtime.setThisForm();
     // Only a literal FALSE skips a branch; any other Enabled value counts as enabled. Example for
     // Lado = 2: Perimetro = 2 × 6 = 12, Altura = 0.866 × 2 = 1.732, Area = 6 × (0.433 × 2 × 2) =
@@ -1351,7 +1345,7 @@ public class Hexagon extends Form implements Runnable {
           LList.list1(runtime.callYailPrimitive(MultiplyOp.$St,
           LList.list2(sideFromAreaFactor, runtime.getProperty$1(areaSymbol, textSymbol)),
           sideFromAreaProductArgTypes, "\u00d7")), sideFromAreaArgTypes, "sqrt"), textTypeSymbol);
-      obj = runtime.setAndCoerceProperty$Ex(perimetroSymbol, textSymbol,
+      return runtime.setAndCoerceProperty$Ex(perimetroSymbol, textSymbol,
           runtime.callYailPrimitive(runtime.yail$Mndivide,
           LList.list2(runtime.callYailPrimitive(MultiplyOp.$St,
           LList.list2(num6,
@@ -1360,11 +1354,9 @@ public class Hexagon extends Form implements Runnable {
           LList.list2(perimeterFromAreaFactor, runtime.getProperty$1(areaSymbol, textSymbol)),
           perimeterFromAreaProductArgTypes, "\u00d7")), perimeterFromAreaSideArgTypes, "sqrt")),
           perimeterFromAreaTimesSixArgTypes, "\u00d7"), num1), perimeterFromAreaArgTypes, "/"), textTypeSymbol);
-    } else {
-      // With Area disabled the click returns no values, whatever the earlier branches did.
-      obj = Values.empty;
     }
-    return obj;
+    // With Area disabled the click returns no values, whatever the earlier branches did.
+    return Values.empty;
   }
 
   /**
@@ -1403,8 +1395,7 @@ public class Hexagon extends Form implements Runnable {
     // Environments are named after the form symbol: TrianguloEquilatero and
     // TrianguloEquilatero-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars").toString());
     TrianguloEquilatero = null;
     this.form$Mnname$Mnsymbol = formNameSymbol;
     // Resetting the queues means a repeated run starts from empty lists instead of appending to
@@ -1619,10 +1610,9 @@ public class Hexagon extends Form implements Runnable {
       // The form must be bound before components are created, since top-level containers are
       // looked up under this same symbol.
       addToFormEnvironment(formNameSymbol, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // An improper list ends in a WrongType error instead of a silent stop.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException cce) {
@@ -1680,7 +1670,6 @@ public class Hexagon extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1715,7 +1704,6 @@ public class Hexagon extends Form implements Runnable {
             throw new WrongType(cce, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A descriptor may carry FALSE instead of a thunk; those descriptors are skipped.
           if (initThunk != Boolean.FALSE) {
@@ -1732,7 +1720,6 @@ public class Hexagon extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1749,11 +1736,8 @@ public class Hexagon extends Form implements Runnable {
    * Symbol raises WrongType naming symbol->string.
    */
   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(args, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1773,7 +1757,7 @@ public class Hexagon extends Form implements Runnable {
       // string-append.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
