@@ -76,7 +76,7 @@ public class Hexagon extends Form implements Runnable {
   static final IntNum num3;
   static final SimpleSymbol numberTypeSymbol;
   static final SimpleSymbol backgroundColorSymbol;
-  static final IntNum colorWhite;
+  static final IntNum colorNone;
   static final SimpleSymbol backgroundImageSymbol;
   static final SimpleSymbol textTypeSymbol;
   static final SimpleSymbol screenOrientationSymbol;
@@ -646,7 +646,8 @@ public class Hexagon extends Form implements Runnable {
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
       backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      colorWhite = IntNum.make(16777215);
+      // 0x00FFFFFF is white with an alpha of 0: no background colour at all.
+      colorNone = IntNum.make(16777215);
       backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       num3 = IntNum.make(3);
       alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
@@ -808,7 +809,7 @@ public class Hexagon extends Form implements Runnable {
    */
   static Object formProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalSymbol, num3, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, colorWhite, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, colorNone, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundImageSymbol, "azulclaro.jpg", textTypeSymbol);
     runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "Hex\u00e1gono Regular", textTypeSymbol);
@@ -1419,7 +1420,7 @@ public class Hexagon extends Form implements Runnable {
     // in a Promise so they are applied once, inside $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formNameSymbol, alignHorizontalSymbol, num3, numberTypeSymbol);
-      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, colorWhite, numberTypeSymbol);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorSymbol, colorNone, numberTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundImageSymbol, "azulclaro.jpg", textTypeSymbol);
       runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationSymbol, "portrait", textTypeSymbol);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleSymbol, "Hex\u00e1gono Regular", textTypeSymbol), result);
